@@ -1,0 +1,37 @@
+package com.obtafen.sdk.anythink;
+
+import android.os.Bundle;
+
+import com.obtafen.base.DevGOManager;
+import com.obtafen.base.IActivity;
+
+public class Activity extends IActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // Registers OAds as a component and initialises it as soon as this activity is created.
+        DevGOManager.AddComponent(com.obtafen.sdk.anythink.OAds.class).doInit();
+    }
+
+    public static void GetEcpm()
+    {
+        OAds oAds = DevGOManager.GetComponent(OAds.class);
+        // Both checks are needed: the component may be absent, and rewardedVideo exists only when
+        // VideoId is configured.
+        if (oAds != null && oAds.rewardedVideo != null)
+            oAds.rewardedVideo.GetEcpm();
+    }
+
+    public static void ShowNativeCustom()
+    {
+
+    }
+
+    public static void CloseNativeCustom()
+    {
+
+    }
+}
