@@ -27,11 +27,15 @@ public class Activity extends IActivity {
 
     public static void ShowNativeCustom()
     {
-
+        OAds oAds = DevGOManager.GetComponent(OAds.class);
+        if (oAds != null && oAds.nativeCustomInsert != null)
+            oAds.nativeCustomInsert.Show();
     }
 
     public static void CloseNativeCustom()
     {
-
+        OAds oAds = DevGOManager.GetComponent(OAds.class);
+        if (oAds != null && oAds.nativeCustomInsert != null)
+            oAds.nativeCustomInsert.Close();
     }
 }

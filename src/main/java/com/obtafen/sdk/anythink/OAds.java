@@ -78,7 +78,8 @@ public class OAds extends IAds {
     public void ShowAD(AdParam param, AdGrade grade) {
         super.ShowAD(param, grade);
 
-        // Works on a copy, so the Complete handler added below does not change param.cbi.
+        // Works on a copy, so the Complete handler added below does not change the game's callbacks;
+        // the reward branch hands the copy on to the video.
         final CallbackInfo cbi = param.cbi.Clone();
 
         switch (grade) {
@@ -99,6 +100,7 @@ public class OAds extends IAds {
                         cbi.Run(Event.Reward);
                     }
                 });
+                param.cbi = cbi;
                 rewardedVideo.Show(param);
                 break;
         }

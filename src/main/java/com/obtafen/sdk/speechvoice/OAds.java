@@ -49,7 +49,7 @@ public class OAds extends IAds {
     public void ShowAD(AdParam ap, AdGrade grade){
         super.ShowAD(ap, grade);
 
-        // The Complete handler below is attached to this clone, not to ap.cbi itself.
+        // The Complete handler below is attached to this clone, which the reward branch hands on.
         CallbackInfo cbi = ap.cbi.Clone();
 
         switch (grade){
@@ -75,6 +75,7 @@ public class OAds extends IAds {
                         cbi.Run(Event.Reward);
                     }
                 });
+                ap.cbi = cbi;
                 video.Show(ap);
                 break;
         }

@@ -1,0 +1,33 @@
+package com.obtafen.base;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps one instance of each component class; adding a class again replaces its instance.
+ */
+public class DevGOManager {
+
+    static final Map<Class<?>, DevGO> components = new LinkedHashMap<>();
+
+    public static <T extends DevGO> T AddComponent(Class<T> cls) {
+        T component;
+        try {
+            component = cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + cls.getName(), e);
+        }
+        components.put(cls, component);
+        return component;
+    }
+
+    /**
+     * The kept instance of cls or of a subclass of it, or null.
+     */
+    public static <T extends DevGO> T GetComponent(Class<T> cls) {
+        for (DevGO component : components.values()) {
+            if (cls.isInstance(component)) return cls.cast(component);
+        }
+        return null;
+    }
+}

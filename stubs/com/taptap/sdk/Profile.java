@@ -1,0 +1,26 @@
+// Stand-in for the TapTap sign-in SDK: the signed-in player's profile.
+package com.taptap.sdk;
+
+public class Profile {
+    final String openid;
+    final String name;
+    final String avatar;
+
+    Profile(String openid, String name, String avatar) {
+        this.openid = openid;
+        this.name = name;
+        this.avatar = avatar;
+    }
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+}
