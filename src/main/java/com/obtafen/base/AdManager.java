@@ -49,8 +49,9 @@ public class AdManager {
     }
 
     public static void RemoveAD(String grade) {
+        AdGrade adGrade = AdGrade.valueOf(grade);
         for (IAds ad : ads.values()) {
-            ad.RemoveAD(new AdParam(), AdGrade.valueOf(grade));
+            ad.RemoveAD(new AdParam(), adGrade);
         }
     }
 }

@@ -51,13 +51,17 @@ public class ComponentManager {
             } catch (ClassNotFoundException e) {
                 continue;
             }
-            try {
-                list.add(type.cast(cls.getDeclaredConstructor().newInstance()));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot create " + cls.getName(), e);
-            }
+            list.add(type.cast(New(cls)));
         }
         return list;
+    }
+
+    static <T> T New(Class<T> cls) {
+        try {
+            return cls.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot create " + cls.getName(), e);
+        }
     }
 
     static List<IActivity> Start(android.app.Activity act, String suffix, Bundle savedInstanceState) {

@@ -11,12 +11,7 @@ public class DevGOManager {
     static final Map<Class<?>, DevGO> components = new LinkedHashMap<>();
 
     public static <T extends DevGO> T AddComponent(Class<T> cls) {
-        T component;
-        try {
-            component = cls.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create " + cls.getName(), e);
-        }
+        T component = ComponentManager.New(cls);
         components.put(cls, component);
         return component;
     }

@@ -51,8 +51,9 @@ public class CallbackInfo {
     public CallbackInfo Clone() {
         CallbackInfo copy = new CallbackInfo();
         for (Map.Entry<Event, Action> entry : actions.entrySet()) {
-            copy.Set(entry.getKey(), new Action());
-            copy.actions.get(entry.getKey()).runs.addAll(entry.getValue().runs);
+            Action action = new Action();
+            action.runs.addAll(entry.getValue().runs);
+            copy.Set(entry.getKey(), action);
         }
         copy.object = object;
         copy.method = method;
