@@ -5,11 +5,13 @@ public class Profile {
     final String openid;
     final String name;
     final String avatar;
+    final String unionid;
 
-    Profile(String openid, String name, String avatar) {
+    Profile(String openid, String name, String avatar, String unionid) {
         this.openid = openid;
         this.name = name;
         this.avatar = avatar;
+        this.unionid = unionid;
     }
 
     public String getOpenid() {
@@ -22,5 +24,9 @@ public class Profile {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getUnionid() {
+        return unionid;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the TapTap sign-in SDK (a sign-in service, not rebuilt here). Login succeeds with
-// the profile from the system properties taptap.openid, taptap.name and taptap.avatar, is cancelled
-// when taptap.openid is unset, and reports an error before init. Answers are posted to the main looper.
+// the profile from the system properties taptap.openid, taptap.name, taptap.avatar and
+// taptap.unionid, is cancelled when taptap.openid is unset, and reports an error before init.
+// Answers are posted to the main looper.
 package com.taptap.sdk;
 
 import android.app.Activity;
@@ -39,7 +40,8 @@ public class TapLoginHelper {
             } else if (openid == null) {
                 callback.onLoginCancel();
             } else {
-                profile = new Profile(openid, System.getProperty("taptap.name", ""), System.getProperty("taptap.avatar", ""));
+                profile = new Profile(openid, System.getProperty("taptap.name", ""), System.getProperty("taptap.avatar", ""),
+                        System.getProperty("taptap.unionid", ""));
                 callback.onLoginSuccess(new AccessToken());
             }
         });

@@ -42,6 +42,10 @@ public class StartTest extends GameHost {
         assertTrue(ad.checkAdStatus().isReady());
         assertTrue(voiceLoaded[0]);
         assertEquals("taptap-client-id", ComponentManager.GetComponent("com.obtafen.sdk.taptap.game").keys.get("AppID"));
+        final int[] ran = {0};
+        com.obtafen.sdk.anythink.Component.waitInit(() -> ran[0]++);
+        com.obtafen.sdk.speechvoice.Component.waitInit(() -> ran[0]++);
+        assertEquals(2, ran[0]);
     }
 
     static Activity launch() {

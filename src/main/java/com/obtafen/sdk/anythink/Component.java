@@ -21,6 +21,8 @@ public class Component extends IComponent {
         ATSDK.setNetworkLogDebug(true);
         ATSDK.integrationChecking(MainApplication.getInstance());
         ATSDK.init(MainApplication.getInstance(), appId, appKey);
+        isInit = true;
+        waitInit(null);
 
         // The base DoInit runs only after ATSDK.init has been called.
         super.DoInit();

@@ -32,6 +32,8 @@ public class Component extends IComponent {
                 .showToast(false)
                 .debug(false)
                 .build());
+        isInit = true;
+        waitInit(null);
 
         Log.i("hay","|SpeechVoiceSdkinitOver");
         // The base DoInit runs only after SpeechVoiceSdk.init has returned.

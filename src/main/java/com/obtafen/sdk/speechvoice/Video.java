@@ -85,6 +85,8 @@ public class Video {
             @Override
             public void onAdClose() {
                 super.onAdClose();
+                // The shown ad is used up; ready again once the reload below succeeds.
+                isADReady = false;
                 Video.this.ap.cbi.Run(Event.Close);
                 // Close handlers are replaced by an empty Action after running, so they fire once
                 // per show.

@@ -32,6 +32,7 @@ public class VoiceAdsTest extends GameHost {
         idle(0);
         assertTrue(output().contains("voice ad shows reward: 金币 x100"));
         assertEquals(Arrays.asList("Complete", "Reward", "Close"), events());
+        assertFalse(AdManager.ADReady("reward"));
     }
 
     @Test

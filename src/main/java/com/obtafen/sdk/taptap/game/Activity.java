@@ -70,6 +70,8 @@ public class Activity extends IActivity {
                 userID = profile.getOpenid();
                 userName = profile.getName();
                 avatar=profile.getAvatar();
+                openid = profile.getOpenid();
+                unionid = profile.getUnionid();
 
                 Log.d(TAG, "userID: " + userID);
                 Log.d(TAG, "userName: " + userName);

@@ -24,11 +24,13 @@ public class TapTapTest extends GameHost {
     @Test
     public void loginEntersGameAndLoginSendsTheUser() throws Exception {
         System.setProperty("taptap.name", "Player");
+        System.setProperty("taptap.unionid", "union-1");
         startMain();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(output().contains("entered the game"));
         Activity.Login(CALLBACK);
         assertTrue(output().contains("\\\"userID\\\":\\\"player-1\\\",\\\"userName\\\":\\\"Player\\\""));
+        assertTrue(output().contains("\\\"unionid\\\":\\\"union-1\\\",\\\"openid\\\":\\\"player-1\\\""));
         assertEquals(Collections.singletonList("Success"), events());
     }
 
