@@ -13,7 +13,7 @@ public class Activity extends IActivity {
         super.onCreate(savedInstanceState);
 
         // Registers OAds as a component and initialises it as soon as this activity is created.
-        DevGOManager.AddComponent(com.obtafen.sdk.anythink.OAds.class).doInit();
+        DevGOManager.AddComponent(OAds.class).doInit();
     }
 
     public static void GetEcpm()

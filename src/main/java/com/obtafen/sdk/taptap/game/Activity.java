@@ -41,7 +41,7 @@ public class Activity extends IActivity {
 
         // Cutout mode exists only from API 28 (P); short edges lets the window draw into the
         // cutout area.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = act.getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             act.getWindow().setAttributes(lp);

@@ -14,7 +14,7 @@ public class Component extends IComponent {
 
     @Override
     public void DoInit() {
-        Log.i("hay", "Component DoInit " + this.getClass().getPackage().getName().toString());
+        Log.i("hay", "Component DoInit " + this.getClass().getPackage().getName());
 
         ComponentInfo ci = ComponentManager.GetComponent(this.getClass().getPackage().getName());
         Log.i("hay", "Component info : " + ci.keys.toString());
@@ -28,7 +28,7 @@ public class Component extends IComponent {
         TapLoginHelper.init(MainApplication.getInstance(), AppID, config);
 
 
-        Log.i("hay", "Component DoInitOver " + this.getClass().getPackage().getName().toString());
+        Log.i("hay", "Component DoInitOver " + this.getClass().getPackage().getName());
         super.DoInit();
     }
 
