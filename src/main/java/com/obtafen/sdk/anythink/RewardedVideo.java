@@ -137,11 +137,10 @@ public class RewardedVideo {
             }
         }
 
-        // intValue truncates toward zero. Caches at 12.5 and 31.9 give 31, so the flag is false; a
-        // maximum of 19.99 gives 19, so the flag is true.
-        int ecpmResult = new Double(maxEcpm).intValue();
+        // The cast truncates toward zero: a best eCPM of 19.99 counts as 19, below 20.
+        int ecpmResult = (int) maxEcpm;
         tool.log(TAG+"|ecpmResult = "+ecpmResult);
 
-        AdManager.ecpmless20 = ecpmResult < 20 ? true : false;
+        AdManager.ecpmless20 = ecpmResult < 20;
     }
 }

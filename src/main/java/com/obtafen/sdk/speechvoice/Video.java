@@ -61,7 +61,7 @@ public class Video {
         Load(0);
     }
 
-    Boolean isADReady = false;
+    boolean isADReady = false;
 
     Handler loadHandler = new Handler();
 
