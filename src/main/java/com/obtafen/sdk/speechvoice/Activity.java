@@ -23,10 +23,10 @@ public class Activity extends IActivity{
      * Returns without effect when the ad component or its video is missing, so reward info set
      * before init is dropped.
      */
-    public static void SetRewardInfo(String s, int v){
+    public static void SetRewardInfo(String name, int count){
         OAds oa = DevGOManager.GetComponent(OAds.class);
         if (oa == null || oa.video == null) return;
-        oa.video.SetRewardInfo(s, v);
+        oa.video.SetRewardInfo(name, count);
     }
 
 }

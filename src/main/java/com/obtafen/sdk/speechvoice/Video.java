@@ -56,8 +56,8 @@ public class Video {
         }, delay);
     }
 
-    public void Init(Object... os){
-        act = (android.app.Activity)os[0];
+    public void Init(Object... args){
+        act = (android.app.Activity)args[0];
         Load(0);
     }
 
@@ -123,10 +123,10 @@ public class Video {
     String rewardName = "";
     int rewardCount = 1;
 
-    public void SetRewardInfo(String s, int v){
-        Log.i("hay", _TAG + "|SetRewardInfo = " + s + ":" + v);
-        rewardName = s;
-        rewardCount = v;
+    public void SetRewardInfo(String name, int count){
+        Log.i("hay", _TAG + "|SetRewardInfo = " + name + ":" + count);
+        rewardName = name;
+        rewardCount = count;
     }
 
 }
